@@ -1,0 +1,12 @@
+package com.quadatro.physicRacingBallAndroid.mi;
+
+/**
+ * 构建相关的配置信息。
+ */
+public final class BuildConfig {
+  public static final boolean DEBUG = false;
+  public static final String APPLICATION_ID = "com.quadatro.physicRacingBallAndroid.mi";
+  public static final String BUILD_TYPE = "release";
+  public static final int VERSION_CODE = 3;
+  public static final String VERSION_NAME = "1.0.3";
+}
