@@ -13,7 +13,7 @@ public class MMAdConfig {
     public int viewHeight;
     public int rewardCount;
     /** The activity's requested orientation while an interstitial shows. */
-    public int interstitialOrientation = Orientation.ORIENTATION_VERTICAL;
+    public int interstitialOrientation;
     public Activity activity;
     public ViewGroup bannerContainer;
     public ViewGroup splashContainer;
