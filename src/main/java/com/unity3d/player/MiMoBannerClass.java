@@ -117,5 +117,6 @@ public class MiMoBannerClass {
     public static void destroyBanner() {
         if (mBannerAd != null)
             mBannerAd.destroy();
+        mBannerAd = null;
     }
 }

@@ -43,6 +43,7 @@ public class MiMoBannerClassTest extends UnityTestBase {
         assertEquals(views + 1, content().getChildCount());
         MiMoBannerClass.showBanner();
         MiMoBannerClass.destroyBanner();
+        MiMoBannerClass.showBanner();
         assertEquals(0, container.getChildCount());
         assertSame(content(), container.getParent());
         unity();
