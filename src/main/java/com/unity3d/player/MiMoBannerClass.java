@@ -29,7 +29,7 @@ public class MiMoBannerClass {
             // add FrameLayout
             ViewGroup container = new FrameLayout(UnityPlayer.currentActivity);
             @SuppressWarnings("deprecation")
-            int width = (int) (act.getWindowManager().getDefaultDisplay().getWidth()); // 默认横幅的广告尺寸长宽比为 600:90 = 120:18，开发者根据实际情况调整
+            int width = act.getWindowManager().getDefaultDisplay().getWidth(); // 默认横幅的广告尺寸长宽比为 600:90 = 120:18，开发者根据实际情况调整
             // The banner is 1/1.2 of the display width, truncated to int: a 1080 px screen gives
             // 900 px. The height wraps its content.
             FrameLayout.LayoutParams params = new FrameLayout.LayoutParams((int) (width / 1.2), ViewGroup.LayoutParams.WRAP_CONTENT);
@@ -105,8 +105,8 @@ public class MiMoBannerClass {
              * 广告渲染失败回调
              */
             @Override
-            public void onAdRenderFail(int i, String s) {
-                UnityPlayer.UnitySendMessage("XiaoMiADBanner", "onAdRenderFail", s);
+            public void onAdRenderFail(int code, String msg) {
+                UnityPlayer.UnitySendMessage("XiaoMiADBanner", "onAdRenderFail", msg);
             }
         });
     }
