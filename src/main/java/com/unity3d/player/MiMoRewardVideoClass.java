@@ -17,21 +17,21 @@ public class MiMoRewardVideoClass {
 
     public static void loadAd(Activity act, String adid) {
 
-        MMAdConfig adInterstitialConfig = new MMAdConfig();
-        adInterstitialConfig.supportDeeplink = true;
+        MMAdConfig adRewardVideoConfig = new MMAdConfig();
+        adRewardVideoConfig.supportDeeplink = true;
         //The expected size of the rewarded video ad materials, in pixels.
-        adInterstitialConfig.imageHeight = 1920;
-        adInterstitialConfig.imageWidth = 1080;
-        adInterstitialConfig.viewWidth = 1080;
-        adInterstitialConfig.viewHeight = 1920;
+        adRewardVideoConfig.imageHeight = 1920;
+        adRewardVideoConfig.imageWidth = 1080;
+        adRewardVideoConfig.viewWidth = 1080;
+        adRewardVideoConfig.viewHeight = 1920;
         //Reward amount
-        adInterstitialConfig.rewardCount = 5;
+        adRewardVideoConfig.rewardCount = 5;
         //rewardAd activity
-        adInterstitialConfig.setRewardVideoActivity(act);
+        adRewardVideoConfig.setRewardVideoActivity(act);
         // A new loader on each call. Only the ad delivered by the callback is stored.
         MMAdRewardVideo rewardVideo = new MMAdRewardVideo(act, adid);
         rewardVideo.onCreate();
-        rewardVideo.load(adInterstitialConfig, new MMAdRewardVideo.RewardVideoAdListener() {
+        rewardVideo.load(adRewardVideoConfig, new MMAdRewardVideo.RewardVideoAdListener() {
 
 
             @Override
