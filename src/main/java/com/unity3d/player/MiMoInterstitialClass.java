@@ -71,7 +71,7 @@ public class MiMoInterstitialClass {
             @Override
             public void onAdRenderFail(MMFullScreenInterstitialAd ad, int code, String msg) {
                 // The message and code are joined with no separator: "fail" and 3 give "fail3".
-                UnityPlayer.UnitySendMessage("XiaoMiADInterstitial", "onAdRenderFail", msg + code + "");
+                UnityPlayer.UnitySendMessage("XiaoMiADInterstitial", "onAdRenderFail", msg + code);
             }
 
             @Override
